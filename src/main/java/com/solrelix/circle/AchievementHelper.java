@@ -1,0 +1,71 @@
+package com.solrelix.circle;
+
+import android.app.Activity;
+
+import com.solrelix.circles.R;
+
+/**
+ * Unlocks games achievements from a finished score or a play count, using strings from the host
+ * activity.
+ */
+public class AchievementHelper {
+	public Activity activity;
+	public AchievementHelper(Activity hostActivity) {
+		this.activity = hostActivity;
+	}
+
+	/**
+	 * Thresholds are checked independently, so a score of 100 unlocks every score tier at once;
+	 * unlocking an already unlocked achievement is repeated on every call.
+	 */
+	public void unlockScoreAchievements(int score, com.google.android.gms.common.api.k mGoogleApiClient){
+		//Level on easter eggs
+		switch (score){
+			case 7:
+				com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_lucky_sevens));
+				break;
+			case 42:
+				com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_the_answer_to_life_the_universe_and_everything));
+				break;
+		}
+		//Level on single player scores
+		if(score >= 100){
+			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_cheater));
+		}
+		if(score >= 10) {
+			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_double_digits));
+		}
+		if(score >= 5){
+			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_rookie));
+		}
+		if(score >= 15) {
+			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_semipro));
+		}
+		if(score >= 35) {
+			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_professional));
+		}
+		if(score >= 75) {
+			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_master));
+		}
+		if(score >= 100) {
+			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_legendary));
+		}
+
+
+	}
+
+	/**
+	 * Tiers at 25, 50 and 100 plays; a count of 100 unlocks all three.
+	 */
+	public void unlockPlayAchievements(int playCount, com.google.android.gms.common.api.k mGoogleApiClient){
+		if(playCount >= 25){
+			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_dedicated));
+		}
+		if(playCount >= 50){
+			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_slightly_addicted));
+		}
+		if(playCount >= 100){
+			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_addict));
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package com.solrelix.circle;
+
+import android.view.animation.Animation;
+import android.widget.ImageView;
+
+/**
+ * This listener handles circle2's hide animation. It marks a transition at the start and frees the
+ * slot at the end.
+ */
+class HideImageResetBListener implements Animation.AnimationListener {
+	final MyActivity activity;
+	final ImageView view;
+
+	HideImageResetBListener(MyActivity activity, ImageView view) {
+		this.activity = activity;
+		this.view = view;
+	}
+
+	public void onAnimationEnd(Animation animation) {
+		this.view.setVisibility(4);
+		// The flag is cleared after hiding, so circle2 counts as active until its animation ends.
+		this.activity.circle2Active = false;
+	}
+
+	public void onAnimationRepeat(Animation animation) {
+	}
+
+	public void onAnimationStart(Animation animation) {
+		this.activity.transitioning = true;
+	}
+}

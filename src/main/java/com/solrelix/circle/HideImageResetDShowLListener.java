@@ -1,0 +1,29 @@
+package com.solrelix.circle;
+
+import android.view.animation.Animation;
+import android.widget.ImageView;
+
+/**
+ * Unlike the plain D variant, this one pauses only at the end, after circle4 is hidden and freed.
+ */
+class HideImageResetDShowLListener implements Animation.AnimationListener {
+	final MyActivity activity;
+	final ImageView view;
+
+	HideImageResetDShowLListener(MyActivity activity, ImageView view) {
+		this.activity = activity;
+		this.view = view;
+	}
+
+	public void onAnimationEnd(Animation animation) {
+		this.view.setVisibility(4);
+		this.activity.circle4Active = false;
+		this.activity.paused = true;
+	}
+
+	public void onAnimationRepeat(Animation animation) {
+	}
+
+	public void onAnimationStart(Animation animation) {
+	}
+}

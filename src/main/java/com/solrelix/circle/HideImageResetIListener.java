@@ -1,0 +1,32 @@
+package com.solrelix.circle;
+
+import android.view.animation.Animation;
+import android.widget.ImageView;
+
+/**
+ * This listener handles enemy4's removal. It pauses at the start, and unlike F and G it does not
+ * update the score.
+ */
+class HideImageResetIListener implements Animation.AnimationListener {
+	final MyActivity activity;
+	final ImageView view;
+
+	HideImageResetIListener(MyActivity activity, ImageView view) {
+		this.activity = activity;
+		this.view = view;
+	}
+
+	public void onAnimationEnd(Animation animation) {
+		this.view.setVisibility(4);
+		// The slot is freed only after the view is hidden, so it cannot be reused while still
+		// visible.
+		this.activity.enemy4Active = false;
+	}
+
+	public void onAnimationRepeat(Animation animation) {
+	}
+
+	public void onAnimationStart(Animation animation) {
+		this.activity.paused = true;
+	}
+}

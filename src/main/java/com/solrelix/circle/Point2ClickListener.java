@@ -1,0 +1,30 @@
+package com.solrelix.circle;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.solrelix.circles.R;
+
+/**
+ * While the game runs, this button switches the theme to yellow. Otherwise it goes to AddPoint2.
+ */
+class Point2ClickListener implements View.OnClickListener {
+	final MyActivity activity;
+	final ThemeController themeController;
+
+	Point2ClickListener(MyActivity activity, ThemeController themeController) {
+		this.activity = activity;
+		this.themeController = themeController;
+	}
+
+	public void onClick(View view) {
+		final Button killBtn = (Button) this.activity.findViewById(R.id.listener2);
+		if (MyActivity.gameRunning) {
+			this.themeController.applyYellowTheme(false);
+			// saveTheme is called right after the theme changes, so the choice is stored.
+			this.activity.saveTheme();
+		} else {
+			this.activity.AddPoint2(killBtn);
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package com.solrelix.circle;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+import android.widget.TextView;
+
+import com.solrelix.circles.R;
+
+/**
+ * Step 2: flips in the title as the first image settles, then starts growing the second image.
+ */
+class SequenceStepListener2 implements Animation.AnimationListener {
+	final SequenceStepListener1 parent;
+	SequenceStepListener2(SequenceStepListener1 parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public void onAnimationStart(Animation animation) {
+		// Runs a 900 ms FlipInX on the title, longer than the 190 ms settle, so it overlaps the
+		// next steps.
+		com.c.a.a.c_2.a(com.c.a.a.b_2.FlipInX).a(900L).a(parent.parent.activity.findViewById(R.id.title));
+		((TextView)parent.parent.activity.findViewById(R.id.title)).setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void onAnimationEnd(Animation animation) {
+		// The first button appears only after its image has settled.
+		parent.parent.firstButton.setVisibility(View.VISIBLE);
+		ScaleAnimation animation3 = new ScaleAnimation(.001f, 1.23f, .001f, 1.23f,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
+		animation3.setDuration(170);
+		parent.parent.secondImage.setAnimation(animation3);
+		animation3.setAnimationListener(new SequenceStepListener3(this));
+	}
+
+	@Override
+	public void onAnimationRepeat(Animation animation) {
+
+	}
+}

@@ -1,0 +1,41 @@
+package com.solrelix.circle;
+
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+
+/**
+ * This listener steps the shrink from circleView4 on to circleView5, then to circleView2.
+ */
+class ShrinkAnimationListener implements Animation.AnimationListener {
+	final FadeOutAnimationListener owner;
+
+	ShrinkAnimationListener(FadeOutAnimationListener owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * circleView4 is hidden only after its shrink ends; without this it would snap back to full
+	 * size.
+	 */
+	public void onAnimationEnd(Animation animation) {
+		this.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.circleView4.setVisibility(4);
+		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, 1, 0.5F, 1, 0.5F);
+		shrink.setDuration(80L);
+		this.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.circleView2.setAnimation(shrink);
+		shrink.setAnimationListener(new ShrinkStepAnimationListener(this));
+	}
+
+	public void onAnimationRepeat(Animation animation) {
+	}
+
+	/**
+	 * circleView5 starts shrinking together with circleView4, so those two circles close at the
+	 * same time.
+	 */
+	public void onAnimationStart(Animation animation) {
+		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, 1, 0.5F, 1, 0.5F);
+		shrink.setDuration(80L);
+		this.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.circleView5.setAnimation(shrink);
+		shrink.setAnimationListener(new HideShrunkCircleListener(this));
+	}
+}

@@ -1,0 +1,45 @@
+package com.solrelix.circle;
+
+import android.app.Activity;
+import android.view.View;
+
+public class ToastHelper {
+
+    public Activity activity;
+
+    public ToastHelper(Activity activity) {
+        this.activity=activity;
+    }
+
+    /**
+     * Shows a popup toast tinted to match the active theme, or only updates the text if a toast is
+     * already visible.
+     */
+    public void showToast(String message, int duration) {
+        com.github.johnpersano.supertoasts.g Toast=new com.github.johnpersano.supertoasts.g(activity);
+        // A view that is not yet visible means a fresh toast; it gets configured and then shown.
+        if (Toast.d().getWindowVisibility() != View.VISIBLE) {
+            Toast.a(message);
+            Toast.a(duration);
+            Toast.a(com.github.johnpersano.supertoasts.h.POPUP);
+            // Only the first theme flag that is set counts; if none is set the default color is
+            // kept.
+            if (MyActivity.blackTheme) {
+                Toast.b(com.github.johnpersano.supertoasts.i.a);
+            } else if (MyActivity.blueTheme) {
+                Toast.b(com.github.johnpersano.supertoasts.i.b);
+            } else if (MyActivity.greenTheme) {
+                Toast.b(com.github.johnpersano.supertoasts.i.d);
+            } else if (MyActivity.yellowTheme) {
+                Toast.b(com.github.johnpersano.supertoasts.i.e);
+            } else if (MyActivity.purpleTheme) {
+                Toast.b(com.github.johnpersano.supertoasts.i.f);
+            }
+            Toast.a();
+        } else {
+            // Text update only; the duration, style and color are left as they were.
+            Toast.a(message);
+        }
+    }
+
+}

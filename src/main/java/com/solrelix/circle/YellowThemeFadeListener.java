@@ -1,0 +1,57 @@
+package com.solrelix.circle;
+
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+
+/**
+ * Listener for the yellow theme's circle fade, identical to the blue and green ones. It hides all
+ * five circles and triggers the title slide once.
+ */
+class YellowThemeFadeListener
+  implements Animation.AnimationListener
+{
+  final ThemeController controller;
+  final ImageView circle1;
+  final ImageView circle2;
+  final ImageView circle3;
+  final ImageView circle4;
+  final ImageView circle5;
+
+  YellowThemeFadeListener(ThemeController paramThemeController, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ImageView paramImageView4, ImageView paramImageView5)
+  {
+    this.controller = paramThemeController;
+    this.circle1 = paramImageView1;
+    this.circle2 = paramImageView2;
+    this.circle3 = paramImageView3;
+    this.circle4 = paramImageView4;
+    this.circle5 = paramImageView5;
+  }
+  
+  @Override
+  public void onAnimationEnd(Animation paramAnimation) {}
+  
+  @Override
+  public void onAnimationRepeat(Animation paramAnimation) {}
+  
+  @Override
+  public void onAnimationStart(Animation paramAnimation)
+  {
+    AlphaAnimation localAlphaAnimation = new AlphaAnimation(1.0F, 0.0F);
+    localAlphaAnimation.setStartOffset(170L);
+    // The duration must stay equal to the controller's 321 ms. Otherwise circles 2 to 5 would
+    // finish out of step with circle1.
+    localAlphaAnimation.setDuration(321L);
+    
+    this.controller.animateTitleOut();
+    this.circle1.setVisibility(4);
+    this.circle2.setAnimation(localAlphaAnimation);
+    this.circle2.setVisibility(4);
+    this.circle3.setAnimation(localAlphaAnimation);
+    this.circle3.setVisibility(4);
+    this.circle4.setAnimation(localAlphaAnimation);
+    this.circle4.setVisibility(4);
+    this.circle5.setAnimation(localAlphaAnimation);
+    this.circle5.setVisibility(4);
+  }
+}
