@@ -18,7 +18,7 @@ public class AchievementHelper {
 	 * Thresholds are checked independently, so a score of 100 unlocks every score tier at once;
 	 * unlocking an already unlocked achievement is repeated on every call.
 	 */
-	public void unlockScoreAchievements(int score, com.google.android.gms.common.api.k mGoogleApiClient){
+	public void unlockScoreAchievements(int score, com.google.android.gms.common.api.GoogleApiClient mGoogleApiClient){
 		//Level on easter eggs
 		switch (score){
 			case 7:
@@ -57,7 +57,7 @@ public class AchievementHelper {
 	/**
 	 * Tiers at 25, 50 and 100 plays; a count of 100 unlocks all three.
 	 */
-	public void unlockPlayAchievements(int playCount, com.google.android.gms.common.api.k mGoogleApiClient){
+	public void unlockPlayAchievements(int playCount, com.google.android.gms.common.api.GoogleApiClient mGoogleApiClient){
 		if(playCount >= 25){
 			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_dedicated));
 		}

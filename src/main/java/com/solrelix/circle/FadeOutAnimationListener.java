@@ -25,22 +25,22 @@ class FadeOutAnimationListener implements Animation.AnimationListener {
 	 * The menu controller is told first, so it knows about the close before any view changes.
 	 */
 	public void onAnimationStart(Animation animation) {
-		this.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.host.menuController.onMenuClosing();
+		this.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.activity.menuController.hideMenuButtons();
 		AlphaAnimation fadeOut = new AlphaAnimation(1.0F, 0.0F);
 		// The 170 ms offset plus 301 ms duration ends the overlay fade about 471 ms after the
 		// chain starts.
 		fadeOut.setStartOffset(170L);
 		fadeOut.setDuration(301L);
-		this.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.overlayView.setAnimation(fadeOut);
+		this.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.titleText.setAnimation(fadeOut);
 		// Visibility is set to invisible right away. The attached fade still draws the view until
 		// it ends, then it stays hidden.
-		this.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.overlayView.setVisibility(4);
-		this.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.dismissButton.setVisibility(4);
+		this.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.titleText.setVisibility(4);
+		this.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.secondButton.setVisibility(4);
 		// The scale goes to 15% around the view's own centre; type 1 is relative to self, with a
 		// pivot of 0.5.
 		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, 1, 0.5F, 1, 0.5F);
 		shrink.setDuration(80L);
-		this.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.circleView4.setAnimation(shrink);
+		this.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.fourthImage.setAnimation(shrink);
 		shrink.setAnimationListener(new ShrinkAnimationListener(this));
 	}
 }

@@ -15,7 +15,7 @@ class HideAfterShrinkListener implements Animation.AnimationListener {
 
 	public void onAnimationEnd(Animation animation) {
 		// circleView3 is hidden so it does not jump back to its unscaled size.
-		this.owner.owner.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.circleView3.setVisibility(4);
+		this.owner.owner.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.thirdImage.setVisibility(4);
 	}
 
 	public void onAnimationRepeat(Animation animation) {

@@ -86,7 +86,7 @@ public class MenuController {
     /**
      * Hides the four menu buttons through the shared helper field.
      */
-    private void hideMenuButtons()
+    void hideMenuButtons()
 
     {
 
@@ -183,7 +183,7 @@ public class MenuController {
      * Opens the leaderboard if online and signed in; if online but signed out it tries to sign in
      * instead, and if offline it shows a toast.
      */
-    public void showLeaderboard(com.google.android.gms.common.api.k communicator)
+    public void showLeaderboard(com.google.android.gms.common.api.GoogleApiClient communicator)
 
     {
 
@@ -201,13 +201,13 @@ public class MenuController {
             if (!signedIn) {
                 // Starts a connection; the signed-in flag is set only if the client already
                 // reports connected right after this call.
-                communicator.b();
-                if (communicator.d())
+                communicator.connect();
+                if (communicator.isConnected())
                     stats.setSignedIn(true);
             } else {
                 // If the stored flag says signed in but the client is not connected, nothing
                 // happens.
-                if (communicator.d()) {
+                if (communicator.isConnected()) {
 
                     helper.showToast(activity.getString(R.string.loading), 400);
 

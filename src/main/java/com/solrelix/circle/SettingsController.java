@@ -50,9 +50,7 @@ public class SettingsController {
             applySoundOffIcon(soundToggle);
             toastHelper.showToast(activity.getString(R.string.settings_sound_off),300);
             soundOn = false;
-            // This writes "play", but loadPreferences reads "sounds", so a sound setting saved
-            // here does not come back on the next launch.
-            editor.putBoolean("play", soundOn);
+            editor.putBoolean("sounds", soundOn);
             editor.apply();
         } else if (!soundOn) {
             applySoundOnIcon(soundToggle);
@@ -61,7 +59,7 @@ public class SettingsController {
             // false.
             soundOn = true;
             soundPlayer.playRings(activity);
-            editor.putBoolean("play", soundOn);
+            editor.putBoolean("sounds", soundOn);
             editor.apply();
         }
     }
@@ -217,11 +215,11 @@ public class SettingsController {
      * Connects the client only when the saved sign-in flag is set and a network is up; otherwise
      * it does nothing.
      */
-    public void signInIfConnected(com.google.android.gms.common.api.k mGoogleApiClient) {
+    public void signInIfConnected(com.google.android.gms.common.api.GoogleApiClient mGoogleApiClient) {
         GameStats gameStats = new GameStats(activity);
         Boolean isConnected = isNetworkConnected();
         if (gameStats.isSignedIn() && isConnected) {
-            mGoogleApiClient.b();
+            mGoogleApiClient.connect();
         }
     }
 

@@ -18,10 +18,10 @@ class ShrinkAnimationListener implements Animation.AnimationListener {
 	 * size.
 	 */
 	public void onAnimationEnd(Animation animation) {
-		this.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.circleView4.setVisibility(4);
+		this.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.fourthImage.setVisibility(4);
 		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, 1, 0.5F, 1, 0.5F);
 		shrink.setDuration(80L);
-		this.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.circleView2.setAnimation(shrink);
+		this.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.secondImage.setAnimation(shrink);
 		shrink.setAnimationListener(new ShrinkStepAnimationListener(this));
 	}
 
@@ -35,7 +35,7 @@ class ShrinkAnimationListener implements Animation.AnimationListener {
 	public void onAnimationStart(Animation animation) {
 		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, 1, 0.5F, 1, 0.5F);
 		shrink.setDuration(80L);
-		this.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.circleView5.setAnimation(shrink);
+		this.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.fifthImage.setAnimation(shrink);
 		shrink.setAnimationListener(new HideShrunkCircleListener(this));
 	}
 }

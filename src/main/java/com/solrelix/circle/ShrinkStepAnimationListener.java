@@ -17,10 +17,10 @@ class ShrinkStepAnimationListener implements Animation.AnimationListener {
 	public void onAnimationEnd(Animation animation) {
 		// circleView2 is hidden at the end so it does not return to full scale once the animation
 		// stops.
-		this.owner.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.circleView2.setVisibility(4);
+		this.owner.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.secondImage.setVisibility(4);
 		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, 1, 0.5F, 1, 0.5F);
 		shrink.setDuration(105L);
-		this.owner.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.circleView1.setAnimation(shrink);
+		this.owner.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.firstImage.setAnimation(shrink);
 		// The chain's last step hands over to FinalShrinkListener.
 		shrink.setAnimationListener(new FinalShrinkListener(this));
 	}
@@ -31,7 +31,7 @@ class ShrinkStepAnimationListener implements Animation.AnimationListener {
 	public void onAnimationStart(Animation animation) {
 		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, 1, 0.5F, 1, 0.5F);
 		shrink.setDuration(80L);
-		this.owner.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.circleView3.setAnimation(shrink);
+		this.owner.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.thirdImage.setAnimation(shrink);
 		shrink.setAnimationListener(new HideAfterShrinkListener(this));
 	}
 }
