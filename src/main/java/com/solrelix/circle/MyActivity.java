@@ -162,13 +162,7 @@ public class MyActivity extends Activity implements View.OnClickListener {
             case R.id.vibrate_toggle: settingsController.toggleVibrate(); break;
             case R.id.music_toggle: settingsController.toggleMusic(); break;
             case R.id.exit_image: showExitDialog(); break;
-            case R.id.score_screen:
-                // Hidden at once so a second tap can't start another game; the shrink still plays.
-                ScaleAnimation shrink = scale(1, 0.01f, 120);
-                shrink.setAnimationListener(new ButtonHideCompleteListener(this, (Button) view));
-                view.startAnimation(shrink);
-                view.setVisibility(View.INVISIBLE);
-                break;
+            case R.id.score_screen: shrink(view, new ButtonHideCompleteListener(this, (Button) view)); break;
         }
     }
 
@@ -462,7 +456,7 @@ public class MyActivity extends Activity implements View.OnClickListener {
         return active(enemy, slot) && view.getVisibility() == View.VISIBLE;
     }
 
-    // Hidden at once, so it counts only once; the shrink still plays and its listener frees the slot.
+    // Hidden at once, so a second tap does nothing; the shrink still plays and its listener ends it.
     private static void shrink(View view, Animation.AnimationListener listener) {
         ScaleAnimation shrink = scale(1, 0.01f, 120);
         shrink.setAnimationListener(listener);

@@ -174,8 +174,7 @@ public class MenuScreensTest extends AppTest {
     @Test
     public void backDuringAGameDoesNothing() {
         launch();
-        tap(R.id.circle1_2);
-        play(1000);
+        startFromMenu();
         Dialog before = ShadowDialog.getLatestDialog();
         activity.onBackPressed();
         play(100);
