@@ -7,6 +7,9 @@ public class ToastHelper {
 
     public Activity activity;
 
+    // The activity's toast, kept so that a call while it is still up updates it.
+    private static com.github.johnpersano.supertoasts.g lastToast;
+
     public ToastHelper(Activity activity) {
         this.activity=activity;
     }
@@ -16,8 +19,11 @@ public class ToastHelper {
      * already visible.
      */
     public void showToast(String message, int duration) {
-        com.github.johnpersano.supertoasts.g Toast=new com.github.johnpersano.supertoasts.g(activity);
-        // A view that is not yet visible means a fresh toast; it gets configured and then shown.
+        if (lastToast == null || lastToast.d().getContext() != activity) {
+            lastToast = new com.github.johnpersano.supertoasts.g(activity);
+        }
+        com.github.johnpersano.supertoasts.g Toast=lastToast;
+        // A view that is not visible means a toast that is not up; it gets configured and then shown.
         if (Toast.d().getWindowVisibility() != View.VISIBLE) {
             Toast.a(message);
             Toast.a(duration);
