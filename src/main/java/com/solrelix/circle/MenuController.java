@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 import com.solrelix.circles.R;
 
 /**
@@ -66,7 +68,7 @@ public class MenuController {
 
         TextView titleView = (TextView) activity.findViewById(R.id.title);
         titleView.setText(title);
-        com.c.a.a.c_2.a(com.c.a.a.b_2.StandUp).a(1000L).a(activity.findViewById(R.id.title));
+        YoYo.with(Techniques.StandUp).duration(1000L).playOn(activity.findViewById(R.id.title));
         titleView.setVisibility(View.VISIBLE);
 
     }
@@ -78,7 +80,7 @@ public class MenuController {
 
         TextView titleView = (TextView) activity.findViewById(R.id.title);
         titleView.setText(title);
-        com.c.a.a.c_2.a(com.c.a.a.b_2.BounceIn).a(800L).a(activity.findViewById(R.id.title));
+        YoYo.with(Techniques.BounceIn).duration(800L).playOn(activity.findViewById(R.id.title));
         titleView.setVisibility(View.VISIBLE);
 
     }

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.NotificationCompat;
 
 import com.solrelix.circles.R;
 
@@ -16,15 +17,15 @@ public class Recieve extends BroadcastReceiver{
 	@Override
 	public void onReceive(Context context, Intent intent) {
 
-		android.support.v4.app.bt mBuilder =
-				new android.support.v4.app.bt(context)
-				.a(true)
-				.a(R.mipmap.ic_launcher)
-				.a(12, 10, 10)
-				.a(System.currentTimeMillis())
-				.c("It's been a while come!")
-				.a("Come back and play Circles!")
-				.b("8=========>~~~~");
+		NotificationCompat.Builder mBuilder =
+				new NotificationCompat.Builder(context)
+				.setAutoCancel(true)
+				.setSmallIcon(R.mipmap.ic_launcher)
+				.setLights(12, 10, 10)
+				.setWhen(System.currentTimeMillis())
+				.setTicker("It's been a while come!")
+				.setContentTitle("Come back and play Circles!")
+				.setContentText("8=========>~~~~");
 		Intent resultIntent = new Intent(context, MyActivity.class);
 
 		// FLAG_UPDATE_CURRENT with request code 0 reuses one PendingIntent, replacing its extras
@@ -37,13 +38,13 @@ public class Recieve extends BroadcastReceiver{
 						PendingIntent.FLAG_UPDATE_CURRENT
 				);
 
-		mBuilder.a(resultPendingIntent);
+		mBuilder.setContentIntent(resultPendingIntent);
 
 		NotificationManager mNotificationManager =
 				(NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		// A fixed id means each broadcast replaces the previous notification instead of stacking a
 		// new one.
-		mNotificationManager.notify(9189283, mBuilder.a());
+		mNotificationManager.notify(9189283, mBuilder.build());
 
 	}
 }

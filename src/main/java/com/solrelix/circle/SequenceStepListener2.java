@@ -5,6 +5,8 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.TextView;
 
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 import com.solrelix.circles.R;
 
 /**
@@ -20,7 +22,7 @@ class SequenceStepListener2 implements Animation.AnimationListener {
 	public void onAnimationStart(Animation animation) {
 		// Runs a 900 ms FlipInX on the title, longer than the 190 ms settle, so it overlaps the
 		// next steps.
-		com.c.a.a.c_2.a(com.c.a.a.b_2.FlipInX).a(900L).a(parent.parent.activity.findViewById(R.id.title));
+		YoYo.with(Techniques.FlipInX).duration(900L).playOn(parent.parent.activity.findViewById(R.id.title));
 		((TextView)parent.parent.activity.findViewById(R.id.title)).setVisibility(View.VISIBLE);
 	}
 

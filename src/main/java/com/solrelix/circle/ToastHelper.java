@@ -3,12 +3,14 @@ package com.solrelix.circle;
 import android.app.Activity;
 import android.view.View;
 
+import com.github.johnpersano.supertoasts.SuperToast;
+
 public class ToastHelper {
 
     public Activity activity;
 
     // The activity's toast, kept so that a call while it is still up updates it.
-    private static com.github.johnpersano.supertoasts.g lastToast;
+    private static SuperToast lastToast;
 
     public ToastHelper(Activity activity) {
         this.activity=activity;
@@ -19,32 +21,31 @@ public class ToastHelper {
      * already visible.
      */
     public void showToast(String message, int duration) {
-        if (lastToast == null || lastToast.d().getContext() != activity) {
-            lastToast = new com.github.johnpersano.supertoasts.g(activity);
+        if (lastToast == null || lastToast.getView().getContext() != activity) {
+            lastToast = new SuperToast(activity);
         }
-        com.github.johnpersano.supertoasts.g Toast=lastToast;
         // A view that is not visible means a toast that is not up; it gets configured and then shown.
-        if (Toast.d().getWindowVisibility() != View.VISIBLE) {
-            Toast.a(message);
-            Toast.a(duration);
-            Toast.a(com.github.johnpersano.supertoasts.h.POPUP);
+        if (lastToast.getView().getWindowVisibility() != View.VISIBLE) {
+            lastToast.setText(message);
+            lastToast.setDuration(duration);
+            lastToast.setAnimations(SuperToast.Animations.POPUP);
             // Only the first theme flag that is set counts; if none is set the default color is
             // kept.
             if (MyActivity.blackTheme) {
-                Toast.b(com.github.johnpersano.supertoasts.i.a);
+                lastToast.setBackground(SuperToast.Background.BLACK);
             } else if (MyActivity.blueTheme) {
-                Toast.b(com.github.johnpersano.supertoasts.i.b);
+                lastToast.setBackground(SuperToast.Background.BLUE);
             } else if (MyActivity.greenTheme) {
-                Toast.b(com.github.johnpersano.supertoasts.i.d);
+                lastToast.setBackground(SuperToast.Background.GREEN);
             } else if (MyActivity.yellowTheme) {
-                Toast.b(com.github.johnpersano.supertoasts.i.e);
+                lastToast.setBackground(SuperToast.Background.ORANGE);
             } else if (MyActivity.purpleTheme) {
-                Toast.b(com.github.johnpersano.supertoasts.i.f);
+                lastToast.setBackground(SuperToast.Background.PURPLE);
             }
-            Toast.a();
+            lastToast.show();
         } else {
             // Text update only; the duration, style and color are left as they were.
-            Toast.a(message);
+            lastToast.setText(message);
         }
     }
 

@@ -2,17 +2,21 @@ package com.solrelix.circle;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
-import android.widget.PopupWindow;
+import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.github.johnpersano.supertoasts.SuperToast;
 import com.google.android.gms.games.c_2.g;
 import com.solrelix.circles.R;
 
 import java.time.Duration;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 
 /**
  * What the app's tests share: the app launched as a user starts it, time passed in frames, taps.
@@ -41,6 +47,12 @@ public abstract class AppTest {
         ShadowChoreographer.setPaused(true);
         ShadowMediaPlayer.setMediaInfoProvider(LaunchApp::mediaInfo);
         g.unlocked.clear();
+    }
+
+    @After
+    public void takeDownToasts() {
+        // The toasts' queue outlives a test; what is left in it would hold back the next test's toasts.
+        SuperToast.cancelAllSuperToasts();
     }
 
     static SharedPreferences prefs() {
@@ -71,9 +83,18 @@ public abstract class AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The text of the newest toast window, a frame after the toasts posted so far; null when none is up. */
     String latestToast() {
-        PopupWindow toast = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return toast == null ? null : ((TextView) toast.getContentView()).getText().toString();
+        play(20);
+        WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews();
+        for (int i = views.size() - 1; i >= 0; i--) {
+            TextView message = views.get(i).findViewById(com.github.johnpersano.supertoasts.R.id.message_textview);
+            if (message != null) {
+                return message.getText().toString();
+            }
+        }
+        return null;
     }
 
     /** Lets the game run, tapping the circles that come up, until an enemy is up; its slot. */
