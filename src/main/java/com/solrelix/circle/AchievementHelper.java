@@ -2,6 +2,7 @@ package com.solrelix.circle;
 
 import android.app.Activity;
 
+import com.google.android.gms.games.Games;
 import com.solrelix.circles.R;
 
 /**
@@ -22,33 +23,33 @@ public class AchievementHelper {
 		//Level on easter eggs
 		switch (score){
 			case 7:
-				com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_lucky_sevens));
+				Games.Achievements.unlock(mGoogleApiClient, activity.getString(R.string.achievement_lucky_sevens));
 				break;
 			case 42:
-				com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_the_answer_to_life_the_universe_and_everything));
+				Games.Achievements.unlock(mGoogleApiClient, activity.getString(R.string.achievement_the_answer_to_life_the_universe_and_everything));
 				break;
 		}
 		//Level on single player scores
 		if(score >= 100){
-			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_cheater));
+			Games.Achievements.unlock(mGoogleApiClient, activity.getString(R.string.achievement_cheater));
 		}
 		if(score >= 10) {
-			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_double_digits));
+			Games.Achievements.unlock(mGoogleApiClient, activity.getString(R.string.achievement_double_digits));
 		}
 		if(score >= 5){
-			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_rookie));
+			Games.Achievements.unlock(mGoogleApiClient, activity.getString(R.string.achievement_rookie));
 		}
 		if(score >= 15) {
-			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_semipro));
+			Games.Achievements.unlock(mGoogleApiClient, activity.getString(R.string.achievement_semipro));
 		}
 		if(score >= 35) {
-			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_professional));
+			Games.Achievements.unlock(mGoogleApiClient, activity.getString(R.string.achievement_professional));
 		}
 		if(score >= 75) {
-			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_master));
+			Games.Achievements.unlock(mGoogleApiClient, activity.getString(R.string.achievement_master));
 		}
 		if(score >= 100) {
-			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_legendary));
+			Games.Achievements.unlock(mGoogleApiClient, activity.getString(R.string.achievement_legendary));
 		}
 
 
@@ -59,13 +60,13 @@ public class AchievementHelper {
 	 */
 	public void unlockPlayAchievements(int playCount, com.google.android.gms.common.api.GoogleApiClient mGoogleApiClient){
 		if(playCount >= 25){
-			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_dedicated));
+			Games.Achievements.unlock(mGoogleApiClient, activity.getString(R.string.achievement_dedicated));
 		}
 		if(playCount >= 50){
-			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_slightly_addicted));
+			Games.Achievements.unlock(mGoogleApiClient, activity.getString(R.string.achievement_slightly_addicted));
 		}
 		if(playCount >= 100){
-			com.google.android.gms.games.c_2.g.a(mGoogleApiClient, activity.getString(R.string.achievement_addict));
+			Games.Achievements.unlock(mGoogleApiClient, activity.getString(R.string.achievement_addict));
 		}
 	}
 }

@@ -1,9 +1,9 @@
 package com.solrelix.circle;
 
 /**
- * Ad listener that requests a new ad when the callback a() fires.
+ * Ad listener that requests a new ad when the ad is closed.
  */
-class AdClosedHandler extends com.google.android.gms.ads.a_2 {
+class AdClosedHandler extends com.google.android.gms.ads.AdListener {
 
     final MyActivity activity;
 
@@ -12,7 +12,7 @@ class AdClosedHandler extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.requestAd();
     }
 

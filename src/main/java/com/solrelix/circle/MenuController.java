@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.games.Games;
 import com.solrelix.circles.R;
 
 /**
@@ -214,7 +215,7 @@ public class MenuController {
                     helper.showToast(activity.getString(R.string.loading), 400);
 
                     // Request code 100 identifies the leaderboard result in onActivityResult.
-                    activity.startActivityForResult(com.google.android.gms.games.c_2.j.a
+                    activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent
                                     (communicator, activity.getString(R.string.leaderboard))
                             , 100);
                 }

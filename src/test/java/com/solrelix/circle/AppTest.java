@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.github.johnpersano.supertoasts.SuperToast;
-import com.google.android.gms.games.c_2.g;
+import com.google.android.gms.games.Games;
 import com.solrelix.circles.R;
 
 import java.time.Duration;
@@ -46,7 +46,7 @@ public abstract class AppTest {
         // Frames come only as the test lets time pass, so a running game waits for the test.
         ShadowChoreographer.setPaused(true);
         ShadowMediaPlayer.setMediaInfoProvider(LaunchApp::mediaInfo);
-        g.unlocked.clear();
+        Games.Achievements.unlocked.clear();
     }
 
     @After

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.games.c_2.g;
+import com.google.android.gms.games.Games;
 import com.solrelix.circles.R;
 
 import org.junit.Test;
@@ -110,8 +110,8 @@ public class GameTest extends AppTest {
         assertEquals(5, stats.getHighScore());
         assertEquals(1, stats.getPlays());
         // Signed in at launch, so the score's achievements are unlocked; 1 play unlocks none.
-        assertTrue(g.unlocked.contains(activity.getString(R.string.achievement_rookie)));
-        assertFalse(g.unlocked.contains(activity.getString(R.string.achievement_dedicated)));
+        assertTrue(Games.Achievements.unlocked.contains(activity.getString(R.string.achievement_rookie)));
+        assertFalse(Games.Achievements.unlocked.contains(activity.getString(R.string.achievement_dedicated)));
 
         // The scores count up on a thread of their own, in real time.
         Thread.sleep(600);

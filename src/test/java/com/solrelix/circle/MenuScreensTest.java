@@ -16,7 +16,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Vibrator;
 
-import com.google.android.gms.games.c_2.j;
+import com.google.android.gms.games.Games;
 import com.solrelix.circles.R;
 
 import org.junit.Test;
@@ -132,7 +132,7 @@ public class MenuScreensTest extends AppTest {
         assertEquals("Loading…", latestToast());
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(100, started.requestCode);
-        assertEquals(activity.getString(R.string.leaderboard), started.intent.getStringExtra(j.EXTRA_LEADERBOARD_ID));
+        assertEquals(activity.getString(R.string.leaderboard), started.intent.getStringExtra(Games.Leaderboards.EXTRA_LEADERBOARD_ID));
     }
 
     @Test

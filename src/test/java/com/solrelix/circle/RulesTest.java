@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.games.c_2.g;
+import com.google.android.gms.games.Games;
 import com.google.plus.error.PlayServicesErrors;
 import com.solrelix.circles.R;
 
@@ -74,11 +74,11 @@ public class RulesTest extends AppTest {
                 R.string.achievement_professional, R.string.achievement_dedicated, R.string.achievement_slightly_addicted}) {
             expected.add(host.getString(id));
         }
-        assertEquals(expected, g.unlocked);
+        assertEquals(expected, Games.Achievements.unlocked);
 
-        g.unlocked.clear();
+        Games.Achievements.unlocked.clear();
         achievements.unlockScoreAchievements(7, client);
         assertEquals(new HashSet<>(Arrays.asList(host.getString(R.string.achievement_lucky_sevens),
-                host.getString(R.string.achievement_rookie))), g.unlocked);
+                host.getString(R.string.achievement_rookie))), Games.Achievements.unlocked);
     }
 }

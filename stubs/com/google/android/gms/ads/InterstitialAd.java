@@ -6,10 +6,10 @@ package com.google.android.gms.ads;
  */
 public class InterstitialAd {
 
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -24,7 +24,7 @@ public class InterstitialAd {
     public void show() {
         loaded = false;
         if (listener != null) {
-            listener.a();
+            listener.onAdClosed();
         }
     }
 }
