@@ -231,8 +231,8 @@ public class MenuController {
      */
     public void showThemes() {
 
-        // gameRunning is also set true again further down; both calls set the same value.
-        MyActivity.gameRunning=true;
+        // themePickerOpen is also set true again further down; both calls set the same value.
+        MyActivity.themePickerOpen=true;
         MyActivity.menuEnabled=false;
 
         // The buttons are mapped in reverse order, theme1 to listener5 through theme5 to
@@ -251,7 +251,7 @@ public class MenuController {
 
         MyActivity.menuOpen=true;
 
-        MyActivity.gameRunning=true;
+        MyActivity.themePickerOpen=true;
 
         TextView highscore = (TextView) activity.findViewById(R.id.highscore);
 

@@ -30,8 +30,8 @@ import java.util.Random;
 public class MyActivity extends Activity implements View.OnClickListener {
 
     public static boolean menuEnabled;
-    // While true the five listener buttons pick themes; while false they score.
-    public static boolean gameRunning;
+    // While the theme picker is open the five listener buttons pick themes; otherwise they score.
+    public static boolean themePickerOpen;
     // A sub-screen (help, settings or themes) is open.
     public static boolean menuOpen;
     // Taps and ticks count only while a game is being played.
@@ -108,7 +108,7 @@ public class MyActivity extends Activity implements View.OnClickListener {
         findViewById(R.id.listener2).setOnClickListener(new Point2ClickListener(this, themeController));
         findViewById(R.id.listener3).setOnClickListener(new Point3ClickListener(this, themeController));
         findViewById(R.id.listener4).setOnClickListener(new Point4ClickListener(this, themeController));
-        findViewById(R.id.listener5).setOnClickListener(new ToggleListener5Click(this, themeController));
+        findViewById(R.id.listener5).setOnClickListener(new Point5ClickListener(this, themeController));
 
         interstitial = new InterstitialAd();
         interstitial.setAdListener(new AdClosedHandler(this));
@@ -205,7 +205,7 @@ public class MyActivity extends Activity implements View.OnClickListener {
             findViewById(id).setVisibility(View.INVISIBLE);
         }
 
-        gameRunning = false;
+        themePickerOpen = false;
         menuOpen = false;
         ready = false;
         menuEnabled = false;
@@ -281,7 +281,7 @@ public class MyActivity extends Activity implements View.OnClickListener {
         paused = false;
         transitioning = false;
         missCount = 0;
-        gameRunning = false;
+        themePickerOpen = false;
         menuEnabled = false;
         menuOpen = false;
         ready = true;

@@ -6,7 +6,8 @@ import android.widget.Button;
 import com.solrelix.circles.R;
 
 /**
- * While the game runs, this button switches the theme to black. Otherwise it goes to AddPoint1.
+ * While the theme picker is open, this button switches the theme to black. Otherwise it goes to
+ * AddPoint1.
  */
 class Point1ClickListener implements View.OnClickListener {
 	final MyActivity activity;
@@ -19,7 +20,7 @@ class Point1ClickListener implements View.OnClickListener {
 
 	public void onClick(View view) {
 		final Button killBtn = (Button) this.activity.findViewById(R.id.listener1);
-		if (MyActivity.gameRunning) {
+		if (MyActivity.themePickerOpen) {
 			this.themeController.applyBlackTheme(false);
 			// saveTheme is called right after the theme changes, so the choice is stored.
 			this.activity.saveTheme();

@@ -6,7 +6,8 @@ import android.widget.Button;
 import com.solrelix.circles.R;
 
 /**
- * While the game runs, this button switches the theme to yellow. Otherwise it goes to AddPoint2.
+ * While the theme picker is open, this button switches the theme to yellow. Otherwise it goes to
+ * AddPoint2.
  */
 class Point2ClickListener implements View.OnClickListener {
 	final MyActivity activity;
@@ -19,7 +20,7 @@ class Point2ClickListener implements View.OnClickListener {
 
 	public void onClick(View view) {
 		final Button killBtn = (Button) this.activity.findViewById(R.id.listener2);
-		if (MyActivity.gameRunning) {
+		if (MyActivity.themePickerOpen) {
 			this.themeController.applyYellowTheme(false);
 			// saveTheme is called right after the theme changes, so the choice is stored.
 			this.activity.saveTheme();

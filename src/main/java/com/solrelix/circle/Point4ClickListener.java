@@ -6,7 +6,8 @@ import android.widget.Button;
 import com.solrelix.circles.R;
 
 /**
- * While the game runs, this button switches the theme to purple. Otherwise it goes to AddPoint4.
+ * While the theme picker is open, this button switches the theme to purple. Otherwise it goes to
+ * AddPoint4.
  */
 class Point4ClickListener implements View.OnClickListener {
 	final MyActivity activity;
@@ -19,7 +20,7 @@ class Point4ClickListener implements View.OnClickListener {
 
 	public void onClick(View view) {
 		final Button killBtn = (Button) this.activity.findViewById(R.id.listener4);
-		if (MyActivity.gameRunning) {
+		if (MyActivity.themePickerOpen) {
 			// Passing false to the theme call is followed by an explicit saveTheme, which stores
 			// the choice.
 			this.themeController.applyPurpleTheme(false);

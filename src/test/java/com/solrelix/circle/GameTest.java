@@ -27,7 +27,7 @@ public class GameTest extends AppTest {
         startFromMenu();
 
         assertTrue(MyActivity.ready);
-        assertFalse(MyActivity.gameRunning);
+        assertFalse(MyActivity.themePickerOpen);
         for (int id : new int[] {R.id.title, R.id.highscore, R.id.info, R.id.theme, R.id.settings, R.id.achievements, R.id.Start}) {
             assertFalse(shown(id));
         }

@@ -104,7 +104,7 @@ public class MenuScreensTest extends AppTest {
         tap(R.id.theme);
         play(500);
         assertEquals("Themes", text(R.id.title));
-        assertTrue(MyActivity.gameRunning);
+        assertTrue(MyActivity.themePickerOpen);
 
         tap(R.id.listener3);
         assertTrue(MyActivity.greenTheme);
