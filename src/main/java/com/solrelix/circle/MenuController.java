@@ -37,16 +37,7 @@ public class MenuController {
      */
     private void slideOutTitle(String text) {
 
-        // This fade and fadeOut are never attached to any view.
-        Animation fadeIn = new AlphaAnimation(0, 1);
-        fadeIn.setStartOffset(170);
-        fadeIn.setDuration(351);
-
         TextView title = (TextView) activity.findViewById(R.id.title);
-
-        Animation fadeOut = new AlphaAnimation(1, 0);
-        fadeOut.setStartOffset(170);
-        fadeOut.setDuration(301);
 
         TranslateAnimation slideOut = new TranslateAnimation(0.0f, 0.0f, 0.0f, -300.0f);
         slideOut.setDuration(150);
@@ -140,7 +131,7 @@ public class MenuController {
 
 
         Button circle1_2 = (Button) activity.findViewById(R.id.circle1_2);
-        ImageView theme_text = (ImageView) activity.findViewById(R.id.Start);
+        ImageView playIcon = (ImageView) activity.findViewById(R.id.Start);
         ImageView image_circle1 = (ImageView) activity.findViewById(R.id.circle1);
         ImageView image_circle2 = (ImageView) activity.findViewById(R.id.circle2);
         ImageView image_circle3 = (ImageView) activity.findViewById(R.id.circle3);
@@ -150,7 +141,7 @@ public class MenuController {
         hideMenuButtons();
 
         circle1_2.setVisibility(View.INVISIBLE);
-        theme_text.setVisibility(View.INVISIBLE);
+        playIcon.setVisibility(View.INVISIBLE);
         image_circle1.setVisibility(View.INVISIBLE);
         image_circle2.setVisibility(View.INVISIBLE);
         image_circle3.setVisibility(View.INVISIBLE);
@@ -166,11 +157,6 @@ public class MenuController {
         // back to 100%.
         ScaleAnimation zoomback = new ScaleAnimation(0.01f, 1.25f, 0.01f, 1.25f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         zoomback.setDuration(205);
-        // This fade-in is not attached to any view.
-        Animation fadeIn = new AlphaAnimation(0, 1);
-        fadeIn.setStartOffset(400);
-        fadeIn.setDuration(301);
-
 
         score_screen.setAnimation(zoomback);
         zoomback.setAnimationListener(new ButtonPopListener(this,score_screen));
@@ -268,7 +254,7 @@ public class MenuController {
         MyActivity.ready = false;
 
         Button circle1_2 = (Button) activity.findViewById(R.id.circle1_2);
-        ImageView theme_text = (ImageView) activity.findViewById(R.id.Start);
+        ImageView playIcon = (ImageView) activity.findViewById(R.id.Start);
         ImageView image_circle1 = (ImageView) activity.findViewById(R.id.circle1);
         ImageView image_circle2 = (ImageView) activity.findViewById(R.id.circle2);
         ImageView image_circle3 = (ImageView) activity.findViewById(R.id.circle3);
@@ -278,7 +264,7 @@ public class MenuController {
         hideMenuButtons();
 
         circle1_2.setVisibility(View.INVISIBLE);
-        theme_text.setVisibility(View.INVISIBLE);
+        playIcon.setVisibility(View.INVISIBLE);
         image_circle1.setVisibility(View.INVISIBLE);
         image_circle2.setVisibility(View.INVISIBLE);
         image_circle3.setVisibility(View.INVISIBLE);
@@ -341,7 +327,7 @@ public class MenuController {
 
 
         Button circle1_2 = (Button) activity.findViewById(R.id.circle1_2);
-        ImageView theme_text = (ImageView) activity.findViewById(R.id.Start);
+        ImageView playIcon = (ImageView) activity.findViewById(R.id.Start);
         ImageView image_circle1 = (ImageView) activity.findViewById(R.id.circle1);
         ImageView image_circle2 = (ImageView) activity.findViewById(R.id.circle2);
         ImageView image_circle3 = (ImageView) activity.findViewById(R.id.circle3);
@@ -351,7 +337,7 @@ public class MenuController {
         hideMenuButtons();
 
         circle1_2.setVisibility(View.INVISIBLE);
-        theme_text.setVisibility(View.INVISIBLE);
+        playIcon.setVisibility(View.INVISIBLE);
         image_circle1.setVisibility(View.INVISIBLE);
         image_circle2.setVisibility(View.INVISIBLE);
         image_circle3.setVisibility(View.INVISIBLE);
@@ -369,10 +355,6 @@ public class MenuController {
 
         ScaleAnimation zoomback = new ScaleAnimation(0.01f, 1.25f, 0.01f, 1.25f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         zoomback.setDuration(205);
-        // This fade is created but never attached.
-        Animation sovleft = new AlphaAnimation(0, 1);
-        sovleft.setStartOffset(400);
-        sovleft.setDuration(301);
 
         score_screen.setAnimation(zoomback);
         // The toggles have no animation; they appear when score_screen's grow ends.
