@@ -3,23 +3,23 @@ package com.solrelix.circle;
 import android.widget.TextView;
 
 /**
- * Background runnable that steps progress and delayCounter up by one every 48 ms until
- * delayCounter reaches target.
+ * Background runnable that steps progress and highScoreCounter up by one every 48 ms until
+ * highScoreCounter reaches highScore.
  */
 class CountUpRunnable implements Runnable {
 
     final TextAnimator owner;
-    final int target;
-    final TextView scoreView;
     final int highScore;
+    final TextView scoreView;
+    final int score;
     final String label;
 
-    CountUpRunnable(TextAnimator owner, int target, TextView scoreView, int highScore, String label) {
+    CountUpRunnable(TextAnimator owner, int highScore, TextView scoreView, int score, String label) {
 
         this.owner=owner;
-        this.target=target;
-        this.scoreView=scoreView;
         this.highScore=highScore;
+        this.scoreView=scoreView;
+        this.score=score;
         this.label=label;
 
     }
@@ -27,9 +27,9 @@ class CountUpRunnable implements Runnable {
     @Override
     public void run() {
 
-            // If delayCounter already equals or exceeds target, nothing runs and no update is
-            // posted.
-            while (owner.delayCounter<target) {
+            // If highScoreCounter already equals or exceeds highScore, nothing runs and no update
+            // is posted.
+            while (owner.highScoreCounter<highScore) {
                 try {
                     Thread.sleep(48);
                 } catch (InterruptedException e) {
@@ -39,7 +39,7 @@ class CountUpRunnable implements Runnable {
                 // must not touch views.
                 scoreView.post(new ScoreTextRunnable(this));
                 owner.progress++;
-                owner.delayCounter++;
+                owner.highScoreCounter++;
             }
     }
 

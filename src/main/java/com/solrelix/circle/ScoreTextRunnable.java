@@ -16,12 +16,12 @@ class ScoreTextRunnable implements Runnable {
     @Override
     public void run() {
 
-        // The shown progress never goes past highScore; progress itself is clamped here.
-        if(task.owner.progress>task.highScore)
-            task.owner.progress=task.highScore;
+        // The shown progress never goes past score; progress itself is clamped here.
+        if(task.owner.progress>task.score)
+            task.owner.progress=task.score;
 
         task.scoreView.setText(task.label+task.owner.progress+"\n"+
-                task.owner.activity.getString(R.string.lost_screen_highscore)+task.owner.delayCounter);
+                task.owner.activity.getString(R.string.lost_screen_highscore)+task.owner.highScoreCounter);
 
     }
 }

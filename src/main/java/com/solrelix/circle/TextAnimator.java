@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.widget.TextView;
 
 /**
- * The animation threads read progress and delayCounter, so only one animation should run per
+ * The animation threads read progress and highScoreCounter, so only one animation should run per
  * instance at a time.
  */
 public class TextAnimator {
 	public Activity activity;
 	int progress = 0;
-	int delayCounter;
+	int highScoreCounter;
 
 	public TextAnimator(Activity activity) {
 		this.activity = activity;
@@ -23,9 +23,9 @@ public class TextAnimator {
 		(new Thread(new TextTypingTask(this, count, view, text))).start();
 	}
 
-	public void animateTextWithCount(TextView view, int count, String text, int delay) {
+	public void animateTextWithCount(TextView view, int score, String text, int highScore) {
 		this.progress = 0;
-		this.delayCounter = 0;
-		(new Thread(new CountUpRunnable(this, delay, view, count, text))).start();
+		this.highScoreCounter = 0;
+		(new Thread(new CountUpRunnable(this, highScore, view, score, text))).start();
 	}
 }
