@@ -72,11 +72,7 @@ public class ThemeController {
 		}
 	}
 
-	/**
-	 * Unlike the other four apply methods, the parameter here is named fadeAway. It still skips
-	 * the fade when true, just like skipFade.
-	 */
-	public void applyBlackTheme(boolean fadeAway) {
+	public void applyBlackTheme(boolean skipFade) {
 		// The flag is set before the reset so the reset's exclusion keeps it true. Reversing the
 		// order would still work, but only because the reset never touches the named theme.
 		MyActivity.blackTheme = true;
@@ -145,7 +141,7 @@ public class ThemeController {
 
 		// When the fade runs, only circle1 is animated directly. BlackThemeFadeListener hides
 		// circle1 and fades circles 2 through 5 once this animation starts.
-		if (!fadeAway) {
+		if (!skipFade) {
 		    AlphaAnimation fadeOutBlack = new AlphaAnimation(1f, 0f);
 		    // The fade waits 170 ms, which is longer than the title slide's 150 ms, then runs for
 		    // 321 ms, so the circles are gone about 491 ms after it is set.
