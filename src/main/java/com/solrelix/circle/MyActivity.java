@@ -193,7 +193,7 @@ public class MyActivity extends Activity implements View.OnClickListener {
         // FadeOutTextListener fades the text itself, then brings the high score back.
         leave(lost, new AlphaAnimation(1, 1), new FadeOutTextListener(this, lost));
         leave(fscore, fade(), new TextHideListener(this, fscore));
-        settingsController.refreshToggleIcons();
+        settingsController.hideToggles();
         if (title.getVisibility() == View.VISIBLE) {
             menuController.hideTitle();
         }
@@ -257,7 +257,7 @@ public class MyActivity extends Activity implements View.OnClickListener {
     public void startGame() {
         new GameViewHelper(this).hideGameViews();
         menuController.hideMenuButtons();
-        settingsController.refreshToggleIcons();
+        settingsController.hideToggles();
         int[] screens = {R.id.title, R.id.highscore, R.id.instructions, R.id.Lost, R.id.score_screen,
                 R.id.Start, R.id.button_replay, R.id.exit_image, R.id.circle1_2};
         for (int id : screens) {

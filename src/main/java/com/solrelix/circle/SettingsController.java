@@ -80,9 +80,9 @@ public class SettingsController {
         } else if (!vibrateEnabled) {
             applyVibrateOnIcon(vibrateToggle);
             toastHelper.showToast(activity.getString(R.string.settings_vibrate_on),300);
-            // Runs before the flag flips on; vibrate3 does not check vibrateEnabled, so the order
+            // Runs before the flag flips on; vibrate does not check vibrateEnabled, so the order
             // only matters if that changes.
-            vibrate3(400);
+            vibrate(400);
             vibrateEnabled = true;
             editor.putBoolean("vibrate", vibrateEnabled);
             editor.apply();
@@ -90,9 +90,9 @@ public class SettingsController {
     }
 
     /**
-     * Despite the name, this hides all three toggle buttons and sets no icons.
+     * Hides all three toggle buttons.
      */
-    public void refreshToggleIcons() {
+    public void hideToggles() {
         GameViewHelper gameViewHelper = new GameViewHelper(activity);
         Button soundToggle = (Button) activity.findViewById(R.id.sound_toggle);
         Button vibrateToggle = (Button) activity.findViewById(R.id.vibrate_toggle);
@@ -199,14 +199,13 @@ public class SettingsController {
      * called with the current state at any time.
      */
     public void setMusicService(boolean musicOn) {
-        boolean mMusicEnabled = musicOn;
         Intent musicServiceIntent = new Intent(activity, BackgroundSoundService.class);
 
-        if (mMusicEnabled) {
+        if (musicOn) {
             activity.startService(musicServiceIntent);
 
         }
-        if (!mMusicEnabled) {
+        if (!musicOn) {
             activity.stopService(musicServiceIntent);
         }
     }
@@ -217,7 +216,7 @@ public class SettingsController {
      */
     public void signInIfConnected(com.google.android.gms.common.api.GoogleApiClient mGoogleApiClient) {
         GameStats gameStats = new GameStats(activity);
-        Boolean isConnected = isNetworkConnected();
+        boolean isConnected = isNetworkConnected();
         if (gameStats.isSignedIn() && isConnected) {
             mGoogleApiClient.connect();
         }
@@ -236,7 +235,7 @@ public class SettingsController {
     }
 
     //vibrate for N amount of milliseconds
-    private void vibrate3(int vibrationLength) {
+    private void vibrate(int vibrationLength) {
         // Vibrates however long it is asked, whatever the vibrateEnabled setting is.
         Vibrator v = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
         v.vibrate(vibrationLength);
