@@ -1,5 +1,6 @@
 package com.solrelix.circle;
 
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.ImageView;
@@ -44,18 +45,17 @@ class BlackThemeFadeListener
     localAlphaAnimation.setStartOffset(170L);
     localAlphaAnimation.setDuration(321L);
     
-    // 4 is View.INVISIBLE. The circle keeps its layout space, so the surrounding views don't
-    // shift.
-    this.circle1.setVisibility(4);
+    // INVISIBLE keeps the circle's layout space, so the surrounding views don't shift.
+    this.circle1.setVisibility(View.INVISIBLE);
     // One animation instance is shared by four views. They stay in step, but changing it for one
     // view changes it for all four.
     this.circle2.setAnimation(localAlphaAnimation);
-    this.circle2.setVisibility(4);
+    this.circle2.setVisibility(View.INVISIBLE);
     this.circle3.setAnimation(localAlphaAnimation);
-    this.circle3.setVisibility(4);
+    this.circle3.setVisibility(View.INVISIBLE);
     this.circle4.setAnimation(localAlphaAnimation);
-    this.circle4.setVisibility(4);
+    this.circle4.setVisibility(View.INVISIBLE);
     this.circle5.setAnimation(localAlphaAnimation);
-    this.circle5.setVisibility(4);
+    this.circle5.setVisibility(View.INVISIBLE);
   }
 }

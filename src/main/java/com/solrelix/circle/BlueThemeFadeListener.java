@@ -1,5 +1,6 @@
 package com.solrelix.circle;
 
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.ImageView;
@@ -45,14 +46,14 @@ class BlueThemeFadeListener
     // Hiding circle1 right away does not cut off its running fade, but it leaves the view
     // INVISIBLE once the fade ends. Without this, circle1 would reappear because fill-after is not
     // set.
-    this.circle1.setVisibility(4);
+    this.circle1.setVisibility(View.INVISIBLE);
     this.circle2.setAnimation(localAlphaAnimation);
-    this.circle2.setVisibility(4);
+    this.circle2.setVisibility(View.INVISIBLE);
     this.circle3.setAnimation(localAlphaAnimation);
-    this.circle3.setVisibility(4);
+    this.circle3.setVisibility(View.INVISIBLE);
     this.circle4.setAnimation(localAlphaAnimation);
-    this.circle4.setVisibility(4);
+    this.circle4.setVisibility(View.INVISIBLE);
     this.circle5.setAnimation(localAlphaAnimation);
-    this.circle5.setVisibility(4);
+    this.circle5.setVisibility(View.INVISIBLE);
   }
 }

@@ -14,7 +14,7 @@ class ButtonDismissClickListener implements View.OnClickListener {
 		// Disabling and hiding the dismiss button first stops a second tap from starting the
 		// closing chain again while it is running.
 		this.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.secondButton.setClickable(false);
-		this.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.secondButton.setVisibility(4);
+		this.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.secondButton.setVisibility(View.INVISIBLE);
 		// Clearing the circles' running animations first lets the closing chain's scale animations
 		// replace them instead of overlapping.
 		this.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.secondImage.clearAnimation();

@@ -1,5 +1,6 @@
 package com.solrelix.circle;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.Button;
 
@@ -13,7 +14,7 @@ class ButtonHideCompleteListener implements Animation.AnimationListener {
 	}
 
 	public void onAnimationEnd(Animation animation) {
-		this.button.setVisibility(4);
+		this.button.setVisibility(View.INVISIBLE);
 		// Game logic is reset before startGame, so the new game begins from a fresh state.
 		this.activity.gameLogic.reset();
 		this.activity.startGame();

@@ -1,5 +1,6 @@
 package com.solrelix.circle;
 
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
@@ -34,11 +35,11 @@ class FadeOutAnimationListener implements Animation.AnimationListener {
 		this.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.titleText.setAnimation(fadeOut);
 		// Visibility is set to invisible right away. The attached fade still draws the view until
 		// it ends, then it stays hidden.
-		this.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.titleText.setVisibility(4);
-		this.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.secondButton.setVisibility(4);
+		this.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.titleText.setVisibility(View.INVISIBLE);
+		this.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.secondButton.setVisibility(View.INVISIBLE);
 		// The scale goes to 15% around the view's own centre; type 1 is relative to self, with a
 		// pivot of 0.5.
-		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, 1, 0.5F, 1, 0.5F);
+		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 		shrink.setDuration(80L);
 		this.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.fourthImage.setAnimation(shrink);
 		shrink.setAnimationListener(new ShrinkAnimationListener(this));

@@ -1,5 +1,6 @@
 package com.solrelix.circle;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
@@ -19,13 +20,13 @@ class FinalShrinkListener implements Animation.AnimationListener {
 
 	public void onAnimationEnd(Animation animation) {
 		SequenceStartListener start = this.owner.owner.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent;
-		start.firstImage.setVisibility(4);
+		start.firstImage.setVisibility(View.INVISIBLE);
 		ImageView play = (ImageView) start.activity.findViewById(R.id.Start);
-		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, 1, 0.5F, 1, 0.5F);
+		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 		shrink.setDuration(105L);
 		play.setAnimation(shrink);
 		// Hidden while its shrink plays, so ImageVisibilityListener sees it gone and starts a game.
-		play.setVisibility(4);
+		play.setVisibility(View.INVISIBLE);
 		shrink.setAnimationListener(new ImageVisibilityListener(start.activity, play));
 	}
 

@@ -1,5 +1,6 @@
 package com.solrelix.circle;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -15,7 +16,7 @@ class HideAfterShrinkListener implements Animation.AnimationListener {
 
 	public void onAnimationEnd(Animation animation) {
 		// circleView3 is hidden so it does not jump back to its unscaled size.
-		this.owner.owner.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.thirdImage.setVisibility(4);
+		this.owner.owner.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.thirdImage.setVisibility(View.INVISIBLE);
 	}
 
 	public void onAnimationRepeat(Animation animation) {

@@ -1,5 +1,6 @@
 package com.solrelix.circle;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
@@ -17,7 +18,7 @@ class HideImageResetAListener implements Animation.AnimationListener {
 	}
 
 	public void onAnimationEnd(Animation animation) {
-		this.view.setVisibility(4);
+		this.view.setVisibility(View.INVISIBLE);
 		// Clearing the flag only after the view is hidden keeps the slot busy until the circle is
 		// actually gone.
 		this.activity.circle1Active = false;

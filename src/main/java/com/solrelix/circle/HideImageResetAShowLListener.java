@@ -1,5 +1,6 @@
 package com.solrelix.circle;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
@@ -16,7 +17,7 @@ class HideImageResetAShowLListener implements Animation.AnimationListener {
 	}
 
 	public void onAnimationEnd(Animation animation) {
-		this.view.setVisibility(4);
+		this.view.setVisibility(View.INVISIBLE);
 		this.activity.circle1Active = false;
 		this.activity.paused = true;
 	}

@@ -1,5 +1,6 @@
 package com.solrelix.circle;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
@@ -17,7 +18,7 @@ class HideImageResetBListener implements Animation.AnimationListener {
 	}
 
 	public void onAnimationEnd(Animation animation) {
-		this.view.setVisibility(4);
+		this.view.setVisibility(View.INVISIBLE);
 		// The flag is cleared after hiding, so circle2 counts as active until its animation ends.
 		this.activity.circle2Active = false;
 	}

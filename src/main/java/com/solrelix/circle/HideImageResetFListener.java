@@ -1,5 +1,6 @@
 package com.solrelix.circle;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
@@ -17,7 +18,7 @@ class HideImageResetFListener implements Animation.AnimationListener {
 	}
 
 	public void onAnimationEnd(Animation animation) {
-		this.view.setVisibility(4);
+		this.view.setVisibility(View.INVISIBLE);
 		this.activity.enemy1Active = false;
 		// Passing false to updateScore here scores the enemy's removal differently from the true
 		// path.

@@ -1,5 +1,6 @@
 package com.solrelix.circle;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
@@ -17,7 +18,7 @@ class HideImageResetGListener implements Animation.AnimationListener {
 	}
 
 	public void onAnimationEnd(Animation animation) {
-		this.view.setVisibility(4);
+		this.view.setVisibility(View.INVISIBLE);
 		this.activity.enemy2Active = false;
 		// The score is updated only after the view is hidden and its slot is freed.
 		this.activity.updateScore(Boolean.valueOf(false));

@@ -1,5 +1,6 @@
 package com.solrelix.circle;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
@@ -17,7 +18,7 @@ class HideImageResetIListener implements Animation.AnimationListener {
 	}
 
 	public void onAnimationEnd(Animation animation) {
-		this.view.setVisibility(4);
+		this.view.setVisibility(View.INVISIBLE);
 		// The slot is freed only after the view is hidden, so it cannot be reused while still
 		// visible.
 		this.activity.enemy4Active = false;

@@ -1,5 +1,6 @@
 package com.solrelix.circle;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -13,7 +14,7 @@ class HideShrunkCircleListener implements Animation.AnimationListener {
 	}
 
 	public void onAnimationEnd(Animation animation) {
-		this.owner.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.fifthImage.setVisibility(4);
+		this.owner.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.fifthImage.setVisibility(View.INVISIBLE);
 	}
 
 	public void onAnimationRepeat(Animation animation) {

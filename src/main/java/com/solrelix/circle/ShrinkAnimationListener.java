@@ -1,5 +1,6 @@
 package com.solrelix.circle;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
@@ -18,8 +19,8 @@ class ShrinkAnimationListener implements Animation.AnimationListener {
 	 * size.
 	 */
 	public void onAnimationEnd(Animation animation) {
-		this.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.fourthImage.setVisibility(4);
-		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, 1, 0.5F, 1, 0.5F);
+		this.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.fourthImage.setVisibility(View.INVISIBLE);
+		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 		shrink.setDuration(80L);
 		this.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.secondImage.setAnimation(shrink);
 		shrink.setAnimationListener(new ShrinkStepAnimationListener(this));
@@ -33,7 +34,7 @@ class ShrinkAnimationListener implements Animation.AnimationListener {
 	 * same time.
 	 */
 	public void onAnimationStart(Animation animation) {
-		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, 1, 0.5F, 1, 0.5F);
+		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 		shrink.setDuration(80L);
 		this.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.fifthImage.setAnimation(shrink);
 		shrink.setAnimationListener(new HideShrunkCircleListener(this));

@@ -1,5 +1,6 @@
 package com.solrelix.circle;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
@@ -17,8 +18,8 @@ class ShrinkStepAnimationListener implements Animation.AnimationListener {
 	public void onAnimationEnd(Animation animation) {
 		// circleView2 is hidden at the end so it does not return to full scale once the animation
 		// stops.
-		this.owner.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.secondImage.setVisibility(4);
-		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, 1, 0.5F, 1, 0.5F);
+		this.owner.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.secondImage.setVisibility(View.INVISIBLE);
+		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 		shrink.setDuration(105L);
 		this.owner.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.firstImage.setAnimation(shrink);
 		// The chain's last step hands over to FinalShrinkListener.
@@ -29,7 +30,7 @@ class ShrinkStepAnimationListener implements Animation.AnimationListener {
 	}
 
 	public void onAnimationStart(Animation animation) {
-		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, 1, 0.5F, 1, 0.5F);
+		ScaleAnimation shrink = new ScaleAnimation(1.0F, 0.15F, 1.0F, 0.15F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 		shrink.setDuration(80L);
 		this.owner.owner.owner.owner.parent.parent.parent.parent.parent.parent.parent.parent.parent.parent.thirdImage.setAnimation(shrink);
 		shrink.setAnimationListener(new HideAfterShrinkListener(this));

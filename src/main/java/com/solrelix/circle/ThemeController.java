@@ -2,6 +2,7 @@ package com.solrelix.circle;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -122,13 +123,12 @@ public class ThemeController {
 		listener3.setBackgroundResource(R.drawable.darkblue);
 		listener4.setBackgroundResource(R.drawable.darkblue);
 		listener5.setBackgroundResource(R.drawable.darkblue);
-		// 0 is View.VISIBLE, which makes the five listener buttons tappable even if a fade had
-		// hidden them earlier.
-		listener1.setVisibility(0);
-		listener2.setVisibility(0);
-		listener3.setVisibility(0);
-		listener4.setVisibility(0);
-		listener5.setVisibility(0);
+		// Makes the five listener buttons tappable even if a fade had hidden them earlier.
+		listener1.setVisibility(View.VISIBLE);
+		listener2.setVisibility(View.VISIBLE);
+		listener3.setVisibility(View.VISIBLE);
+		listener4.setVisibility(View.VISIBLE);
+		listener5.setVisibility(View.VISIBLE);
 
 		TextView lostView = (TextView) this.activity.findViewById(R.id.Lost);
 		TextView fscoreView = (TextView) this.activity.findViewById(R.id.fscore);
@@ -207,11 +207,11 @@ public class ThemeController {
 		listener3.setBackgroundResource(R.drawable.blue);
 		listener4.setBackgroundResource(R.drawable.blue);
 		listener5.setBackgroundResource(R.drawable.blue);
-		listener1.setVisibility(0);
-		listener2.setVisibility(0);
-		listener3.setVisibility(0);
-		listener4.setVisibility(0);
-		listener5.setVisibility(0);
+		listener1.setVisibility(View.VISIBLE);
+		listener2.setVisibility(View.VISIBLE);
+		listener3.setVisibility(View.VISIBLE);
+		listener4.setVisibility(View.VISIBLE);
+		listener5.setVisibility(View.VISIBLE);
 
 		TextView lostView = (TextView) this.activity.findViewById(R.id.Lost);
 		TextView fscoreView = (TextView) this.activity.findViewById(R.id.fscore);
@@ -285,11 +285,11 @@ public class ThemeController {
 		listener3.setBackgroundResource(R.drawable.green);
 		listener4.setBackgroundResource(R.drawable.green);
 		listener5.setBackgroundResource(R.drawable.green);
-		listener1.setVisibility(0);
-		listener2.setVisibility(0);
-		listener3.setVisibility(0);
-		listener4.setVisibility(0);
-		listener5.setVisibility(0);
+		listener1.setVisibility(View.VISIBLE);
+		listener2.setVisibility(View.VISIBLE);
+		listener3.setVisibility(View.VISIBLE);
+		listener4.setVisibility(View.VISIBLE);
+		listener5.setVisibility(View.VISIBLE);
 
 		TextView lostView = (TextView) this.activity.findViewById(R.id.Lost);
 		TextView fscoreView = (TextView) this.activity.findViewById(R.id.fscore);
@@ -361,11 +361,11 @@ public class ThemeController {
 		listener3.setBackgroundResource(R.drawable.yellow);
 		listener4.setBackgroundResource(R.drawable.yellow);
 		listener5.setBackgroundResource(R.drawable.yellow);
-		listener1.setVisibility(0);
-		listener2.setVisibility(0);
-		listener3.setVisibility(0);
-		listener4.setVisibility(0);
-		listener5.setVisibility(0);
+		listener1.setVisibility(View.VISIBLE);
+		listener2.setVisibility(View.VISIBLE);
+		listener3.setVisibility(View.VISIBLE);
+		listener4.setVisibility(View.VISIBLE);
+		listener5.setVisibility(View.VISIBLE);
 
 		TextView lostView = (TextView) this.activity.findViewById(R.id.Lost);
 		TextView fscoreView = (TextView) this.activity.findViewById(R.id.fscore);
@@ -435,11 +435,11 @@ public class ThemeController {
 		listener3.setBackgroundResource(R.drawable.purple);
 		listener4.setBackgroundResource(R.drawable.purple);
 		listener5.setBackgroundResource(R.drawable.purple);
-		listener1.setVisibility(0);
-		listener2.setVisibility(0);
-		listener3.setVisibility(0);
-		listener4.setVisibility(0);
-		listener5.setVisibility(0);
+		listener1.setVisibility(View.VISIBLE);
+		listener2.setVisibility(View.VISIBLE);
+		listener3.setVisibility(View.VISIBLE);
+		listener4.setVisibility(View.VISIBLE);
+		listener5.setVisibility(View.VISIBLE);
 
 		TextView lostView = (TextView) this.activity.findViewById(R.id.Lost);
 		TextView fscoreView = (TextView) this.activity.findViewById(R.id.fscore);
