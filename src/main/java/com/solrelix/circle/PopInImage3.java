@@ -24,11 +24,11 @@ class PopInImage3 implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		ScaleAnimation animation2 = new ScaleAnimation(1.25f,1,1.25f,1,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
-		animation2.setDuration(135);
+		ScaleAnimation settle = new ScaleAnimation(1.25f,1,1.25f,1,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
+		settle.setDuration(135);
 		// Visibility is set after the animation is attached so the image appears already scaled up
 		// rather than flashing at full size.
-		image.setAnimation(animation2);
+		image.setAnimation(settle);
 		image.setVisibility(View.VISIBLE);
 	}
 

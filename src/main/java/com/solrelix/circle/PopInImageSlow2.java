@@ -23,10 +23,10 @@ class PopInImageSlow2 implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		ScaleAnimation animation2 = new ScaleAnimation(1.25f,1,1.25f,1,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
-		animation2.setDuration(150);
+		ScaleAnimation settle = new ScaleAnimation(1.25f,1,1.25f,1,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
+		settle.setDuration(150);
 		// Visibility follows the attach so the first frame is drawn at 125%.
-		image.setAnimation(animation2);
+		image.setAnimation(settle);
 		image.setVisibility(View.VISIBLE);
 	}
 

@@ -49,12 +49,12 @@ class SequenceStartListener implements Animation.AnimationListener {
 	@Override
 	public void onAnimationStart(Animation animation) {
 		// Starts on the start, not the end, of the triggering animation, so the chain overlaps it.
-		ScaleAnimation animation2 = new ScaleAnimation(.001f, 1.23f, .001f, 1.23f,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
-		animation2.setDuration(170);
-		firstImage.setAnimation(animation2);
+		ScaleAnimation grow = new ScaleAnimation(.001f, 1.23f, .001f, 1.23f,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
+		grow.setDuration(170);
+		firstImage.setAnimation(grow);
 		// The listener is set after setAnimation; it still fires because the animation has not
 		// begun drawing yet.
-		animation2.setAnimationListener(new SequenceStepListener1(this));
+		grow.setAnimationListener(new SequenceStepListener1(this));
 	}
 
 	@Override

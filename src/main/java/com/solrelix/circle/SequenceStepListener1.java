@@ -20,13 +20,13 @@ class SequenceStepListener1 implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		ScaleAnimation animation2 = new ScaleAnimation(1.23f, 1, 1.23f, 1,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
-		animation2.setDuration(190);
-		parent.firstImage.setAnimation(animation2);
+		ScaleAnimation settle = new ScaleAnimation(1.23f, 1, 1.23f, 1,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
+		settle.setDuration(190);
+		parent.firstImage.setAnimation(settle);
 		// Made visible only now; during the grow phase it is drawn by the animation alone.
 		parent.firstImage.setVisibility(View.VISIBLE);
 		// Hands on to step 2, which waits for this 190 ms settle.
-		animation2.setAnimationListener(new SequenceStepListener2(this));
+		settle.setAnimationListener(new SequenceStepListener2(this));
 	}
 
 	@Override

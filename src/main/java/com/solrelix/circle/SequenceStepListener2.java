@@ -30,10 +30,10 @@ class SequenceStepListener2 implements Animation.AnimationListener {
 	public void onAnimationEnd(Animation animation) {
 		// The first button appears only after its image has settled.
 		parent.parent.firstButton.setVisibility(View.VISIBLE);
-		ScaleAnimation animation3 = new ScaleAnimation(.001f, 1.23f, .001f, 1.23f,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
-		animation3.setDuration(170);
-		parent.parent.secondImage.setAnimation(animation3);
-		animation3.setAnimationListener(new SequenceStepListener3(this));
+		ScaleAnimation grow = new ScaleAnimation(.001f, 1.23f, .001f, 1.23f,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
+		grow.setDuration(170);
+		parent.parent.secondImage.setAnimation(grow);
+		grow.setAnimationListener(new SequenceStepListener3(this));
 	}
 
 	@Override

@@ -20,15 +20,15 @@ class SequenceStepListener3 implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		ScaleAnimation animation2 = new ScaleAnimation(1.23f, 1, 1.23f, 1,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
-		animation2.setDuration(190);
-		parent.parent.parent.secondImage.setAnimation(animation2);
+		ScaleAnimation settle = new ScaleAnimation(1.23f, 1, 1.23f, 1,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
+		settle.setDuration(190);
+		parent.parent.parent.secondImage.setAnimation(settle);
 		parent.parent.parent.secondImage.setVisibility(View.VISIBLE);
 		// The button is made clickable before showing so it responds as soon as it appears.
 		parent.parent.parent.secondButton.setClickable(true);
 		parent.parent.parent.secondButton.setVisibility(View.VISIBLE);
 		// Step 4 begins when this settle starts, not when it ends.
-		animation2.setAnimationListener(new SequenceStepListener4(this));
+		settle.setAnimationListener(new SequenceStepListener4(this));
 	}
 
 	@Override

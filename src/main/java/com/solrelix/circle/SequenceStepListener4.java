@@ -19,10 +19,10 @@ class SequenceStepListener4 implements Animation.AnimationListener {
 		// Overlaps step 3 by the 190 ms settle, so the third button appears before the third
 		// image.
 		parent.parent.parent.parent.thirdButton.setVisibility(View.VISIBLE);
-		ScaleAnimation animation3 = new ScaleAnimation(.001f, 1.23f, .001f, 1.23f,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
-		animation3.setDuration(170);
-		parent.parent.parent.parent.thirdImage.setAnimation(animation3);
-		animation3.setAnimationListener(new SequenceStepListener5(this));
+		ScaleAnimation grow = new ScaleAnimation(.001f, 1.23f, .001f, 1.23f,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
+		grow.setDuration(170);
+		parent.parent.parent.parent.thirdImage.setAnimation(grow);
+		grow.setAnimationListener(new SequenceStepListener5(this));
 	}
 
 	@Override

@@ -20,13 +20,13 @@ class SequenceStepListener5 implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		ScaleAnimation animation2 = new ScaleAnimation(1.23f, 1f, 1.23f, 1f,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
-		animation2.setDuration(190);
+		ScaleAnimation settle = new ScaleAnimation(1.23f, 1f, 1.23f, 1f,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
+		settle.setDuration(190);
 		// Five parent hops reach the SequenceStartListener; adding or removing a step changes this
 		// depth.
-		parent.parent.parent.parent.parent.thirdImage.setAnimation(animation2);
+		parent.parent.parent.parent.parent.thirdImage.setAnimation(settle);
 		parent.parent.parent.parent.parent.thirdImage.setVisibility(View.VISIBLE);
-		animation2.setAnimationListener(new SequenceStepListener6(this));
+		settle.setAnimationListener(new SequenceStepListener6(this));
 	}
 
 	@Override

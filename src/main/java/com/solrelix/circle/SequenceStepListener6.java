@@ -22,10 +22,10 @@ class SequenceStepListener6 implements Animation.AnimationListener {
 	public void onAnimationEnd(Animation animation) {
 		// The button is shown before its image has grown, unlike the first and second buttons.
 		parent.parent.parent.parent.parent.parent.fourthButton.setVisibility(View.VISIBLE);
-		ScaleAnimation animation3 = new ScaleAnimation(.001f, 1.23f, .001f, 1.23f,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
-		animation3.setDuration(170);
-		parent.parent.parent.parent.parent.parent.fourthImage.setAnimation(animation3);
-		animation3.setAnimationListener(new SequenceStepListener7(this));
+		ScaleAnimation grow = new ScaleAnimation(.001f, 1.23f, .001f, 1.23f,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
+		grow.setDuration(170);
+		parent.parent.parent.parent.parent.parent.fourthImage.setAnimation(grow);
+		grow.setAnimationListener(new SequenceStepListener7(this));
 	}
 
 	@Override

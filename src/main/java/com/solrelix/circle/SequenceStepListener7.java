@@ -20,12 +20,12 @@ class SequenceStepListener7 implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		ScaleAnimation animation2 = new ScaleAnimation(1.23f, 1f, 1.23f, 1f,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
-		animation2.setDuration(190);
+		ScaleAnimation settle = new ScaleAnimation(1.23f, 1f, 1.23f, 1f,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
+		settle.setDuration(190);
 		// Seven parent hops reach the SequenceStartListener.
-		parent.parent.parent.parent.parent.parent.parent.fourthImage.setAnimation(animation2);
+		parent.parent.parent.parent.parent.parent.parent.fourthImage.setAnimation(settle);
 		parent.parent.parent.parent.parent.parent.parent.fourthImage.setVisibility(View.VISIBLE);
-		animation2.setAnimationListener(new SequenceStepListener8(this));
+		settle.setAnimationListener(new SequenceStepListener8(this));
 	}
 
 	@Override

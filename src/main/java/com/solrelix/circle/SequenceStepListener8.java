@@ -14,11 +14,11 @@ class SequenceStepListener8 implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationStart(Animation animation) {
-		ScaleAnimation animation3 = new ScaleAnimation(.001f, 1.23f, .001f, 1.23f,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
-		animation3.setDuration(170);
+		ScaleAnimation grow = new ScaleAnimation(.001f, 1.23f, .001f, 1.23f,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
+		grow.setDuration(170);
 		// Eight parent hops reach the SequenceStartListener; the chain depth fixes this count.
-		parent.parent.parent.parent.parent.parent.parent.parent.fifthImage.setAnimation(animation3);
-		animation3.setAnimationListener(new SequenceStepListener9(this));
+		parent.parent.parent.parent.parent.parent.parent.parent.fifthImage.setAnimation(grow);
+		grow.setAnimationListener(new SequenceStepListener9(this));
 	}
 
 	@Override

@@ -20,14 +20,14 @@ class SequenceStepListener9 implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		ScaleAnimation animation2 = new ScaleAnimation(1.23f, 1f, 1.23f, 1f,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
-		animation2.setDuration(190);
-		parent.parent.parent.parent.parent.parent.parent.parent.parent.fifthImage.setAnimation(animation2);
+		ScaleAnimation settle = new ScaleAnimation(1.23f, 1f, 1.23f, 1f,Animation.RELATIVE_TO_SELF,.5f,Animation.RELATIVE_TO_SELF,.5f);
+		settle.setDuration(190);
+		parent.parent.parent.parent.parent.parent.parent.parent.parent.fifthImage.setAnimation(settle);
 		parent.parent.parent.parent.parent.parent.parent.parent.parent.fifthImage.setVisibility(View.VISIBLE);
 		// The fifth button appears only with the last settle, after every other control.
 		parent.parent.parent.parent.parent.parent.parent.parent.parent.fifthButton.setVisibility(View.VISIBLE);
 		// The final listener runs as this 190 ms settle starts and ends.
-		animation2.setAnimationListener(new SequenceFinalListener(this));
+		settle.setAnimationListener(new SequenceFinalListener(this));
 	}
 
 	@Override

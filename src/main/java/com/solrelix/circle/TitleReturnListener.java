@@ -28,10 +28,10 @@ class TitleReturnListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // Moves from 60 px below rest back to rest in 160 ms.
-        TranslateAnimation slideOut = new TranslateAnimation(0.0f, 0.0f, 60.0f, 0.0f);
-        slideOut.setDuration(160);
-        slideOut.setFillAfter(false);
-        owner.title.setAnimation(slideOut);
+        TranslateAnimation slideIn = new TranslateAnimation(0.0f, 0.0f, 60.0f, 0.0f);
+        slideIn.setDuration(160);
+        slideIn.setFillAfter(false);
+        owner.title.setAnimation(slideIn);
         // Made visible again only now, after it was hidden when the slide-up ended.
         owner.title.setVisibility(View.VISIBLE);
     }

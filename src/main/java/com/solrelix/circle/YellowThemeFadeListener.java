@@ -19,40 +19,40 @@ class YellowThemeFadeListener
   final ImageView circle4;
   final ImageView circle5;
 
-  YellowThemeFadeListener(ThemeController paramThemeController, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ImageView paramImageView4, ImageView paramImageView5)
+  YellowThemeFadeListener(ThemeController controller, ImageView circle1, ImageView circle2, ImageView circle3, ImageView circle4, ImageView circle5)
   {
-    this.controller = paramThemeController;
-    this.circle1 = paramImageView1;
-    this.circle2 = paramImageView2;
-    this.circle3 = paramImageView3;
-    this.circle4 = paramImageView4;
-    this.circle5 = paramImageView5;
+    this.controller = controller;
+    this.circle1 = circle1;
+    this.circle2 = circle2;
+    this.circle3 = circle3;
+    this.circle4 = circle4;
+    this.circle5 = circle5;
   }
   
   @Override
-  public void onAnimationEnd(Animation paramAnimation) {}
+  public void onAnimationEnd(Animation animation) {}
   
   @Override
-  public void onAnimationRepeat(Animation paramAnimation) {}
+  public void onAnimationRepeat(Animation animation) {}
   
   @Override
-  public void onAnimationStart(Animation paramAnimation)
+  public void onAnimationStart(Animation animation)
   {
-    AlphaAnimation localAlphaAnimation = new AlphaAnimation(1.0F, 0.0F);
-    localAlphaAnimation.setStartOffset(170L);
+    AlphaAnimation fadeOut = new AlphaAnimation(1.0F, 0.0F);
+    fadeOut.setStartOffset(170L);
     // The duration must stay equal to the controller's 321 ms. Otherwise circles 2 to 5 would
     // finish out of step with circle1.
-    localAlphaAnimation.setDuration(321L);
+    fadeOut.setDuration(321L);
     
     this.controller.animateTitleOut();
     this.circle1.setVisibility(View.INVISIBLE);
-    this.circle2.setAnimation(localAlphaAnimation);
+    this.circle2.setAnimation(fadeOut);
     this.circle2.setVisibility(View.INVISIBLE);
-    this.circle3.setAnimation(localAlphaAnimation);
+    this.circle3.setAnimation(fadeOut);
     this.circle3.setVisibility(View.INVISIBLE);
-    this.circle4.setAnimation(localAlphaAnimation);
+    this.circle4.setAnimation(fadeOut);
     this.circle4.setVisibility(View.INVISIBLE);
-    this.circle5.setAnimation(localAlphaAnimation);
+    this.circle5.setAnimation(fadeOut);
     this.circle5.setVisibility(View.INVISIBLE);
   }
 }
