@@ -2,6 +2,7 @@ package com.solrelix.circle;
 
 import android.app.Activity;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.Games;
 import com.solrelix.circles.R;
 
@@ -19,7 +20,7 @@ public class AchievementHelper {
 	 * Thresholds are checked independently, so a score of 100 unlocks every score tier at once;
 	 * unlocking an already unlocked achievement is repeated on every call.
 	 */
-	public void unlockScoreAchievements(int score, com.google.android.gms.common.api.GoogleApiClient mGoogleApiClient){
+	public void unlockScoreAchievements(int score, GoogleApiClient mGoogleApiClient){
 		//Level on easter eggs
 		switch (score){
 			case 7:
@@ -58,7 +59,7 @@ public class AchievementHelper {
 	/**
 	 * Tiers at 25, 50 and 100 plays; a count of 100 unlocks all three.
 	 */
-	public void unlockPlayAchievements(int playCount, com.google.android.gms.common.api.GoogleApiClient mGoogleApiClient){
+	public void unlockPlayAchievements(int playCount, GoogleApiClient mGoogleApiClient){
 		if(playCount >= 25){
 			Games.Achievements.unlock(mGoogleApiClient, activity.getString(R.string.achievement_dedicated));
 		}

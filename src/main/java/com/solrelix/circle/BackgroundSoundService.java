@@ -13,11 +13,10 @@ import com.solrelix.circles.R;
  */
 public class BackgroundSoundService extends Service {
 
-	private static final String logTag = null;
 	MediaPlayer player;
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		return null;
 	}
 

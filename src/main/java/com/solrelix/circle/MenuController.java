@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.Games;
 import com.solrelix.circles.R;
 
@@ -172,7 +173,7 @@ public class MenuController {
      * Opens the leaderboard if online and signed in; if online but signed out it tries to sign in
      * instead, and if offline it shows a toast.
      */
-    public void showLeaderboard(com.google.android.gms.common.api.GoogleApiClient communicator)
+    public void showLeaderboard(GoogleApiClient communicator)
 
     {
 

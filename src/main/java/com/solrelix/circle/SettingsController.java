@@ -20,6 +20,7 @@ import android.os.Vibrator;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.solrelix.circles.R;
 
 /**
@@ -214,7 +215,7 @@ public class SettingsController {
      * Connects the client only when the saved sign-in flag is set and a network is up; otherwise
      * it does nothing.
      */
-    public void signInIfConnected(com.google.android.gms.common.api.GoogleApiClient mGoogleApiClient) {
+    public void signInIfConnected(GoogleApiClient mGoogleApiClient) {
         GameStats gameStats = new GameStats(activity);
         boolean isConnected = isNetworkConnected();
         if (gameStats.isSignedIn() && isConnected) {
