@@ -3,7 +3,6 @@ package com.solrelix.circle;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
-import android.widget.TextView;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -23,7 +22,7 @@ class SequenceStepListener2 implements Animation.AnimationListener {
 		// Runs a 900 ms FlipInX on the title, longer than the 190 ms settle, so it overlaps the
 		// next steps.
 		YoYo.with(Techniques.FlipInX).duration(900L).playOn(parent.parent.activity.findViewById(R.id.title));
-		((TextView)parent.parent.activity.findViewById(R.id.title)).setVisibility(View.VISIBLE);
+		parent.parent.activity.findViewById(R.id.title).setVisibility(View.VISIBLE);
 	}
 
 	@Override

@@ -81,14 +81,14 @@ public class ThemeController {
 
 		RelativeLayout appBackground = (RelativeLayout) this.activity.findViewById(R.id.background);
 		appBackground.setBackgroundResource(R.drawable.darkblue);
-		((ImageView) this.activity.findViewById(R.id.Start)).setBackgroundResource(R.drawable.play);
-		((ImageView) this.activity.findViewById(R.id.button_replay)).setBackgroundResource(R.drawable.replay);
-		((Button) this.activity.findViewById(R.id.theme)).setBackgroundResource(R.drawable.theme);
-		((Button) this.activity.findViewById(R.id.timer)).setBackgroundResource(R.drawable.darkblue);
-		((ImageView) this.activity.findViewById(R.id.exit_image)).setBackgroundResource(R.drawable.exit);
-		((Button) this.activity.findViewById(R.id.info)).setBackgroundResource(R.drawable.info);
-		((Button) this.activity.findViewById(R.id.settings)).setBackgroundResource(R.drawable.settings);
-		((Button) this.activity.findViewById(R.id.achievements)).setBackgroundResource(R.drawable.achievements);
+		this.activity.findViewById(R.id.Start).setBackgroundResource(R.drawable.play);
+		this.activity.findViewById(R.id.button_replay).setBackgroundResource(R.drawable.replay);
+		this.activity.findViewById(R.id.theme).setBackgroundResource(R.drawable.theme);
+		this.activity.findViewById(R.id.timer).setBackgroundResource(R.drawable.darkblue);
+		this.activity.findViewById(R.id.exit_image).setBackgroundResource(R.drawable.exit);
+		this.activity.findViewById(R.id.info).setBackgroundResource(R.drawable.info);
+		this.activity.findViewById(R.id.settings).setBackgroundResource(R.drawable.settings);
+		this.activity.findViewById(R.id.achievements).setBackgroundResource(R.drawable.achievements);
 
 		Button soundToggle = (Button) this.activity.findViewById(R.id.sound_toggle);
 		// Toggle icons follow the current static settings rather than toggling them, so this must
@@ -167,14 +167,14 @@ public class ThemeController {
 
 		RelativeLayout appBackground = (RelativeLayout) this.activity.findViewById(R.id.background);
 		appBackground.setBackgroundResource(R.drawable.blue);
-		((ImageView) this.activity.findViewById(R.id.Start)).setBackgroundResource(R.drawable.playblue);
-		((ImageView) this.activity.findViewById(R.id.button_replay)).setBackgroundResource(R.drawable.replayblue);
-		((Button) this.activity.findViewById(R.id.theme)).setBackgroundResource(R.drawable.themeblue);
-		((Button) this.activity.findViewById(R.id.timer)).setBackgroundResource(R.drawable.blue);
-		((ImageView) this.activity.findViewById(R.id.exit_image)).setBackgroundResource(R.drawable.shareblue);
-		((Button) this.activity.findViewById(R.id.info)).setBackgroundResource(R.drawable.infoblue);
-		((Button) this.activity.findViewById(R.id.settings)).setBackgroundResource(R.drawable.settings_blue);
-		((Button) this.activity.findViewById(R.id.achievements)).setBackgroundResource(R.drawable.achievements_blue);
+		this.activity.findViewById(R.id.Start).setBackgroundResource(R.drawable.playblue);
+		this.activity.findViewById(R.id.button_replay).setBackgroundResource(R.drawable.replayblue);
+		this.activity.findViewById(R.id.theme).setBackgroundResource(R.drawable.themeblue);
+		this.activity.findViewById(R.id.timer).setBackgroundResource(R.drawable.blue);
+		this.activity.findViewById(R.id.exit_image).setBackgroundResource(R.drawable.shareblue);
+		this.activity.findViewById(R.id.info).setBackgroundResource(R.drawable.infoblue);
+		this.activity.findViewById(R.id.settings).setBackgroundResource(R.drawable.settings_blue);
+		this.activity.findViewById(R.id.achievements).setBackgroundResource(R.drawable.achievements_blue);
 		
 		Button soundToggle = (Button) this.activity.findViewById(R.id.sound_toggle);
 		if (MyActivity.soundOn) {
@@ -245,14 +245,14 @@ public class ThemeController {
 		
 		RelativeLayout appBackground = (RelativeLayout) this.activity.findViewById(R.id.background);
 		appBackground.setBackgroundResource(R.drawable.green);
-		((ImageView) this.activity.findViewById(R.id.Start)).setBackgroundResource(R.drawable.playgreen);
-		((ImageView) this.activity.findViewById(R.id.button_replay)).setBackgroundResource(R.drawable.replaygreen);
-		((Button) this.activity.findViewById(R.id.theme)).setBackgroundResource(R.drawable.themegreen);
-		((Button) this.activity.findViewById(R.id.timer)).setBackgroundResource(R.drawable.green);
-		((ImageView) this.activity.findViewById(R.id.exit_image)).setBackgroundResource(R.drawable.sharegreen);
-		((Button) this.activity.findViewById(R.id.info)).setBackgroundResource(R.drawable.infogreen);
-		((Button) this.activity.findViewById(R.id.settings)).setBackgroundResource(R.drawable.settings_green);
-		((Button) this.activity.findViewById(R.id.achievements)).setBackgroundResource(R.drawable.achievements_green);
+		this.activity.findViewById(R.id.Start).setBackgroundResource(R.drawable.playgreen);
+		this.activity.findViewById(R.id.button_replay).setBackgroundResource(R.drawable.replaygreen);
+		this.activity.findViewById(R.id.theme).setBackgroundResource(R.drawable.themegreen);
+		this.activity.findViewById(R.id.timer).setBackgroundResource(R.drawable.green);
+		this.activity.findViewById(R.id.exit_image).setBackgroundResource(R.drawable.sharegreen);
+		this.activity.findViewById(R.id.info).setBackgroundResource(R.drawable.infogreen);
+		this.activity.findViewById(R.id.settings).setBackgroundResource(R.drawable.settings_green);
+		this.activity.findViewById(R.id.achievements).setBackgroundResource(R.drawable.achievements_green);
 
 		Button soundToggle = (Button) this.activity.findViewById(R.id.sound_toggle);
 		if (MyActivity.soundOn) {
@@ -321,14 +321,14 @@ public class ThemeController {
 		
 		RelativeLayout appBackground = (RelativeLayout) this.activity.findViewById(R.id.background);
 		appBackground.setBackgroundResource(R.drawable.yellow);
-		((ImageView) this.activity.findViewById(R.id.Start)).setBackgroundResource(R.drawable.playyellow);
-		((ImageView) this.activity.findViewById(R.id.button_replay)).setBackgroundResource(R.drawable.replayyellow);
-		((Button) this.activity.findViewById(R.id.theme)).setBackgroundResource(R.drawable.themeyellow);
-		((Button) this.activity.findViewById(R.id.timer)).setBackgroundResource(R.drawable.yellow);
-		((ImageView) this.activity.findViewById(R.id.exit_image)).setBackgroundResource(R.drawable.shareyellow);
-		((Button) this.activity.findViewById(R.id.info)).setBackgroundResource(R.drawable.infoyellow);
-		((Button) this.activity.findViewById(R.id.settings)).setBackgroundResource(R.drawable.settings_yellow);
-		((Button) this.activity.findViewById(R.id.achievements)).setBackgroundResource(R.drawable.achievements_yellow);
+		this.activity.findViewById(R.id.Start).setBackgroundResource(R.drawable.playyellow);
+		this.activity.findViewById(R.id.button_replay).setBackgroundResource(R.drawable.replayyellow);
+		this.activity.findViewById(R.id.theme).setBackgroundResource(R.drawable.themeyellow);
+		this.activity.findViewById(R.id.timer).setBackgroundResource(R.drawable.yellow);
+		this.activity.findViewById(R.id.exit_image).setBackgroundResource(R.drawable.shareyellow);
+		this.activity.findViewById(R.id.info).setBackgroundResource(R.drawable.infoyellow);
+		this.activity.findViewById(R.id.settings).setBackgroundResource(R.drawable.settings_yellow);
+		this.activity.findViewById(R.id.achievements).setBackgroundResource(R.drawable.achievements_yellow);
 		
 		Button soundToggle = (Button) this.activity.findViewById(R.id.sound_toggle);
 		if (MyActivity.soundOn) {
@@ -395,14 +395,14 @@ public class ThemeController {
 		
 		RelativeLayout appBackground = (RelativeLayout) this.activity.findViewById(R.id.background);
 		appBackground.setBackgroundResource(R.drawable.purple);
-		((ImageView) this.activity.findViewById(R.id.Start)).setBackgroundResource(R.drawable.playpurple);
-		((ImageView) this.activity.findViewById(R.id.button_replay)).setBackgroundResource(R.drawable.replaypurple);
-		((Button) this.activity.findViewById(R.id.theme)).setBackgroundResource(R.drawable.themepurple);
-		((Button) this.activity.findViewById(R.id.timer)).setBackgroundResource(R.drawable.purple);
-		((ImageView) this.activity.findViewById(R.id.exit_image)).setBackgroundResource(R.drawable.sharepurple);
-		((Button) this.activity.findViewById(R.id.info)).setBackgroundResource(R.drawable.infopurple);
-		((Button) this.activity.findViewById(R.id.settings)).setBackgroundResource(R.drawable.settings_purple);
-		((Button) this.activity.findViewById(R.id.achievements)).setBackgroundResource(R.drawable.achievements_purple);
+		this.activity.findViewById(R.id.Start).setBackgroundResource(R.drawable.playpurple);
+		this.activity.findViewById(R.id.button_replay).setBackgroundResource(R.drawable.replaypurple);
+		this.activity.findViewById(R.id.theme).setBackgroundResource(R.drawable.themepurple);
+		this.activity.findViewById(R.id.timer).setBackgroundResource(R.drawable.purple);
+		this.activity.findViewById(R.id.exit_image).setBackgroundResource(R.drawable.sharepurple);
+		this.activity.findViewById(R.id.info).setBackgroundResource(R.drawable.infopurple);
+		this.activity.findViewById(R.id.settings).setBackgroundResource(R.drawable.settings_purple);
+		this.activity.findViewById(R.id.achievements).setBackgroundResource(R.drawable.achievements_purple);
 
 		Button soundToggle = (Button) this.activity.findViewById(R.id.sound_toggle);
 		if (MyActivity.soundOn) {
